@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Pads each grid cell so the gaps between columns add up to spacing.
  */
-public class SpacingDecoration extends RecyclerView.l {
+public class SpacingDecoration extends RecyclerView.ItemDecoration {
     public int spanCount;
     public int spacing;
 
@@ -20,9 +20,9 @@ public class SpacingDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-        RecyclerView.a0 viewHolder = RecyclerView.J(view);
-        final int position = viewHolder != null ? viewHolder.e() : -1;
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        final int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int column = position % spanCount;
 
         // With spacing 12 and spanCount 3, left/right come out 0/8, 4/4, 8/0, so each inner gap is

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Forwards view creation, binding, item types and count to the abstract methods below.
  */
-public abstract class AdAwareAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public abstract class AdAwareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static class AdConfig {
         public boolean enabled;
@@ -19,7 +19,7 @@ public abstract class AdAwareAdapter extends RecyclerView.e_2<RecyclerView.a0> {
 
     public AdConfig config;
 
-    public RecyclerView.m layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public int contentType = 111;
 
@@ -34,18 +34,18 @@ public abstract class AdAwareAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public void g(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The layout manager is captured at attach time and is not refreshed if it later changes.
         layoutManager = recyclerView.getLayoutManager();
     }
 
     @Override
-    public final RecyclerView.a0 k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public final void h(RecyclerView.a0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding happens only while displayMode is 1. Otherwise the holder keeps whatever it
         // showed before.
         if (displayMode == 1)
@@ -53,19 +53,19 @@ public abstract class AdAwareAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         return resolveItemType(position);
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // The item count is just the content count.
         return getContentCount();
     }
 
-    public abstract RecyclerView.a0 createItemViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
-    public abstract void bindItemView(RecyclerView.a0 holder, int position);
+    public abstract void bindItemView(RecyclerView.ViewHolder holder, int position);
 
     public abstract int getContentCount();
 

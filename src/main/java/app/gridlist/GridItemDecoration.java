@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds spacing around list or grid items, with an extra trailing inset on the last item, column or
  * row.
  */
-public class GridItemDecoration extends RecyclerView.l {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public int layoutType;
 
@@ -23,10 +23,10 @@ public class GridItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-        int position = parent.I(view).f();
-        int itemCount = state.b();
-        RecyclerView.m layoutManager = parent.getLayoutManager();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildViewHolder(view).getAbsoluteAdapterPosition();
+        int itemCount = state.getItemCount();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         // -1: detect from the layout manager (0 horizontal, 1 vertical, 2 grid)
         if (layoutType == -1) {
@@ -34,7 +34,7 @@ public class GridItemDecoration extends RecyclerView.l {
             // manager change is not picked up.
             if (layoutManager instanceof GridLayoutManager)
                 layoutType = 2;
-            else if (layoutManager.e())
+            else if (layoutManager.canScrollHorizontally())
                 layoutType = 0;
             else
                 layoutType = 1;
@@ -58,7 +58,7 @@ public class GridItemDecoration extends RecyclerView.l {
                 if (!(layoutManager instanceof GridLayoutManager))
                     break;
 
-                final int spanCount = ((GridLayoutManager) layoutManager).H;
+                final int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
                 // Rounds up: 7 items over 3 spans gives 3 rows, so position 6 alone is in the last
                 // row.
                 final int rows = (itemCount + spanCount - 1) / spanCount;

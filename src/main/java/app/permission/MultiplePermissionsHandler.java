@@ -37,19 +37,19 @@ public class MultiplePermissionsHandler implements MultiplePermissionsListener {
                 } catch (IOException e) {
                     // without a target file the camera is not started
                 }
-                // photoUri is set on the activity before launch, and the result comes back under
+                // imageUri is set on the activity before launch, and the result comes back under
                 // request code 1.
                 if (file != null) {
-                    activity.photoUri = FileProvider.getUriForFile(activity, "com.jalnevia.SnackRecipes.provider", file);
-                    intent.putExtra("output", activity.photoUri);
+                    activity.imageUri = FileProvider.getUriForFile(activity, "com.jalnevia.SnackRecipes.provider", file);
+                    intent.putExtra("output", activity.imageUri);
                     activity.startActivityForResult(intent, 1);
                 }
             }
         }
-        // Only a permanent denial of any permission calls onPermissionDenied. An ordinary denial
+        // Only a permanent denial of any permission calls reloadAd. An ordinary denial
         // does nothing.
         if (report.isAnyPermissionPermanentlyDenied())
-            activity.onPermissionDenied();
+            activity.reloadAd();
     }
 
     @Override

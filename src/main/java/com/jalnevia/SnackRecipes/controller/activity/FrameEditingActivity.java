@@ -15,16 +15,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
 
-import b.m.b.c0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import c.f.a.s;
-import c.f.a.w;
 import c.g.a.a.f;
 import c.h.a.a.i;
 
 import app.ads.AdManager;
+import app.permission.MultiplePermissionsHandler;
+import app.permission.SinglePermissionHandler;
 import app.photo.frames.controller.adapter.frames.FramesAdapter;
 import app.photo.frames.controller.common.BaseActivity;
 import app.photo.frames.controller.common.DialogFactory;
@@ -46,6 +49,7 @@ import app.photo.frames.view.screen.editing.FrameEditingView;
 import app.photo.frames.view.screen.editing.FrameEditingViewImpl;
 
 import com.jalnevia.SnackRecipes.R;
+import com.karumi.dexter.Dexter;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.xiaopo.flying.sticker.StickerView;
@@ -154,13 +158,9 @@ public class FrameEditingActivity extends BaseActivity
         StickerBottomSheet sheet = new StickerBottomSheet();
         Bundle arguments = new Bundle();
         arguments.putIntArray("_key_stickers_", stickerIds);
-        sheet.q0(arguments);
-        c0 fragmentManager = L();
-        sheet.i0 = false;
-        sheet.j0 = true;
-        b.m.b.a_2 transaction = new b.m.b.a_2(fragmentManager);
-        transaction.e(0, sheet, "_tag_sticker_bottom_nav_", 1);
-        transaction.d(false);
+        sheet.setArguments(arguments);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        sheet.show(fragmentManager, "_tag_sticker_bottom_nav_");
     }
 
     @Override
@@ -190,7 +190,7 @@ public class FrameEditingActivity extends BaseActivity
         FramesAdapter adapter = (FramesAdapter) ((FrameEditingViewImpl) editorView).framesAdapter;
         // The adapter keeps the loaded list itself; no copy is made here.
         adapter.frames = list;
-        adapter.c_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class FrameEditingActivity extends BaseActivity
         }
         // Any result other than 0 skips saving and falls through to reloadAd, which shows the
         // permission dialog.
-        if (b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             // Files go to a dot-prefixed folder named after the app under the public Pictures
             // directory, e.g. ".<app_name>/<millis><saved_image_format>".
             File saveDir = new File(Environment.getExternalStoragePublicDirectory(
@@ -248,6 +248,18 @@ public class FrameEditingActivity extends BaseActivity
 
     @Override
     public void onDismissed() {
+    }
+
+    @Override
+    public void onCameraClicked() {
+        Dexter.withContext(this).withPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .withListener(new MultiplePermissionsHandler(this)).onSameThread().check();
+    }
+
+    @Override
+    public void onGalleryClicked() {
+        Dexter.withContext(this).withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .withListener(new SinglePermissionHandler(this)).onSameThread().check();
     }
 
     @Override
@@ -301,10 +313,10 @@ public class FrameEditingActivity extends BaseActivity
             imageUri = (intent != null
                     ? (c.g.a.a.d_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).d;
             FrameEditingViewImpl view = (FrameEditingViewImpl) editorView;
-            s picasso = s.d();
-            w request = new w(picasso, imageUri, 0);
-            request.c_4.a(640, 0);
-            request.a(view.photoView, null);
+            Picasso picasso = Picasso.get();
+            RequestCreator request = picasso.load(imageUri);
+            request.resize(640, 0);
+            request.into(view.photoView);
         }
     }
 

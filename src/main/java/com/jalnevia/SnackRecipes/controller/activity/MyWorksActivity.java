@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.photo.frames.controller.adapter.works.WorksAdapter;
@@ -57,9 +58,9 @@ public class MyWorksActivity extends BaseActivity
         setContentView(((BaseObservableView) worksView).rootView);
 
         setSupportActionBar((Toolbar) ((MyWorksViewImpl) worksView).findViewById(R.id.toolbar));
-        b.b.c.a_2 actionBar = Q();
-        actionBar.m(true);
-        actionBar.o(getResources().getString(R.string.menu_my_work));
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getResources().getString(R.string.menu_my_work));
         AdManager.loadBannerAd(this, (RelativeLayout) findViewById(R.id.lyBannerAds));
 
     }
@@ -103,7 +104,7 @@ public class MyWorksActivity extends BaseActivity
         WorksAdapter adapter = (WorksAdapter) view.worksAdapter;
         // The adapter takes the list itself; no copy is made.
         adapter.works = list;
-        adapter.c_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

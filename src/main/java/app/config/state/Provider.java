@@ -1,0 +1,5 @@
+package app.config.state;
+
+public interface Provider {
+    Object provide();
+}

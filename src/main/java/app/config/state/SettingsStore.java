@@ -1,0 +1,4 @@
+package app.config.state;
+
+public interface SettingsStore {
+}

@@ -1,0 +1,27 @@
+package app.photo.frames.view.base;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A screen's view: its root view and the listeners its clicks reach.
+ */
+public abstract class BaseObservableView<L> {
+    public final View rootView;
+    public final Set<L> listeners = new HashSet<>();
+
+    public BaseObservableView(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return rootView.findViewById(id);
+    }
+
+    public Context getContext() {
+        return rootView.getContext();
+    }
+}

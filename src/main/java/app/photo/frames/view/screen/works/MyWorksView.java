@@ -1,0 +1,7 @@
+package app.photo.frames.view.screen.works;
+
+public interface MyWorksView {
+    interface Listener {
+        void onWorkClicked(String path);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK (no network, serves no real ads): its main thread handler.
+package app.config.state;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class gb0 {
+    public static final Handler a = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK (no network, serves no real ads): its AdView.
+package c.c.b.a.a;
+
+import android.content.Context;
+
+public class h extends j {
+    public h(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK (no network, serves no real ads): its InterstitialAdLoadCallback.
+package c.c.b.a.a.x;
+
+import c.c.b.a.a.l;
+
+public abstract class b_2 {
+    public abstract void a(l loadAdError);
+
+    public abstract void b(Object interstitialAd);
+}
