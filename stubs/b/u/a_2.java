@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its checks and log helpers.
+// Ads SDK stand-in: its checks and log helpers.
 package b.u;
 
 import android.util.Log;

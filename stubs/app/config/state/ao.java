@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its native ad loader builder.
+// Ads SDK stand-in: its native ad loader builder.
 package app.config.state;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its settings manager, which initialises the SDK once.
+// Ads SDK stand-in: its settings manager, which initialises the SDK once.
 package app.config.state;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): wraps an AdListener.
+// Ads SDK stand-in: wraps an AdListener.
 package app.config.state;
 
 import c.c.b.a.a.c_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): builds the native ad loader builder.
+// Ads SDK stand-in: builds the native ad loader builder.
 package app.config.state;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): a flag with its value.
+// Ads SDK stand-in: a flag with its value.
 package app.config.state;
 
 public class er<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its main thread handler.
+// Ads SDK stand-in: its main thread handler.
 package app.config.state;
 
 import android.os.Handler;

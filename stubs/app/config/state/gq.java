@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its native ad loader. A load is only logged.
+// Ads SDK stand-in: its native ad loader. A load is only logged.
 package app.config.state;
 
 import android.os.RemoteException;

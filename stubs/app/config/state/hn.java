@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its client API and remote settings manager. b() posts the completion.
+// Ads SDK stand-in: its client API and remote settings manager. b() posts the completion.
 package app.config.state;
 
 import android.os.RemoteException;

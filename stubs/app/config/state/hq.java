@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its empty loader.
+// Ads SDK stand-in: its empty loader.
 package app.config.state;
 
 public class hq {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its client.
+// Ads SDK stand-in: its client.
 package app.config.state;
 
 public class jn {

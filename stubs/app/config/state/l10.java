@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its adapter setup.
+// Ads SDK stand-in: its adapter setup.
 package app.config.state;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): maps a request for the loader.
+// Ads SDK stand-in: maps a request for the loader.
 package app.config.state;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its client holder, with the flag reader.
+// Ads SDK stand-in: its client holder, with the flag reader.
 package app.config.state;
 
 public class ln {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its flags.
+// Ads SDK stand-in: its flags.
 package app.config.state;
 
 import android.content.Context;

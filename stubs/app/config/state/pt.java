@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): wraps native ad options.
+// Ads SDK stand-in: wraps native ad options.
 package app.config.state;
 
 import c.c.b.a.a.t.d_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its mediation adapter creator.
+// Ads SDK stand-in: its mediation adapter creator.
 package app.config.state;
 
 public class q10 {

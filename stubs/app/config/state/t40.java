@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): wraps a native ad loaded listener.
+// Ads SDK stand-in: wraps a native ad loaded listener.
 package app.config.state;
 
 import c.c.b.a.a.z.b_2;

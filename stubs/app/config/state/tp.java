@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its request builder and configuration.
+// Ads SDK stand-in: its request builder and configuration.
 package app.config.state;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its request.
+// Ads SDK stand-in: its request.
 package app.config.state;
 
 public class up {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): hands the settings manager's status to one listener.
+// Ads SDK stand-in: hands the settings manager's status to one listener.
 package app.config.state;
 
 import c.c.b.a.a.v.c_2;

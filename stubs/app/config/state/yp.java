@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): the status of a session without initialisation.
+// Ads SDK stand-in: the status of a session without initialisation.
 package app.config.state;
 
 import c.c.b.a.a.v.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): completes initialisation: every queued listener is called once.
+// Ads SDK stand-in: completes initialisation: every queued listener is called once.
 package app.config.state;
 
 import c.c.b.a.a.v.c_2;

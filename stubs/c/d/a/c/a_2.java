@@ -1,20 +1,15 @@
-// Stand-in for the file picker library's Configurations and its Builder.
+// Stand-in for the file picker library's Configurations and its Builder; only the count of
+// pictures to pick travels with it.
 package c.d.a.c;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class a_2 implements Parcelable {
-    public final boolean[] flags;
     public final int maxSelection;
 
     public a_2(b_2 builder, Object unused) {
-        this(new boolean[]{builder.a, builder.b, builder.c, builder.d, builder.e, builder.f}, builder.g);
-    }
-
-    a_2(boolean[] flags, int maxSelection) {
-        this.flags = flags;
-        this.maxSelection = maxSelection;
+        maxSelection = builder.g;
     }
 
     @Override
@@ -24,14 +19,15 @@ public class a_2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBooleanArray(this.flags);
         dest.writeInt(maxSelection);
     }
 
     public static final Creator<a_2> CREATOR = new Creator<a_2>() {
         @Override
         public a_2 createFromParcel(Parcel in) {
-            return new a_2(in.createBooleanArray(), in.readInt());
+            b_2 builder = new b_2();
+            builder.g = in.readInt();
+            return new a_2(builder, null);
         }
 
         @Override

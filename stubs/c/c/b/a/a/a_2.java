@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdError.
+// Ads SDK stand-in: its AdError.
 package c.c.b.a.a;
 
 public class a_2 {

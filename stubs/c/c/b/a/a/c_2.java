@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdListener.
+// Ads SDK stand-in: its AdListener.
 package c.c.b.a.a;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdLoader.
+// Ads SDK stand-in: its AdLoader.
 package c.c.b.a.a;
 
 import android.content.Context;

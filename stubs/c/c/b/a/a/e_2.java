@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdRequest and AdRequest.Builder.
+// Ads SDK stand-in: its AdRequest and AdRequest.Builder.
 package c.c.b.a.a;
 
 public class e_2 {

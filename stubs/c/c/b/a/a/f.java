@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdSize.
+// Ads SDK stand-in: its AdSize.
 package c.c.b.a.a;
 
 public class f {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its AdView.
+// Ads SDK stand-in: its AdView.
 package c.c.b.a.a;
 
 import android.content.Context;

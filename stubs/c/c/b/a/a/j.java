@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its banner view. A load shows a grey strip of the ad's height and reports loaded.
+// Ads SDK stand-in: its banner view. A load shows a grey strip of the ad's height and reports loaded.
 package c.c.b.a.a;
 
 import android.content.Context;

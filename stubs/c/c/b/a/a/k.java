@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its FullScreenContentCallback.
+// Ads SDK stand-in: its FullScreenContentCallback.
 package c.c.b.a.a;
 
 public abstract class k {

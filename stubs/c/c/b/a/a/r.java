@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its VideoOptions and VideoOptions.Builder.
+// Ads SDK stand-in: its VideoOptions and VideoOptions.Builder.
 package c.c.b.a.a;
 
 public class r {

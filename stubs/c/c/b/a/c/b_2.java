@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its object wrapper.
+// Ads SDK stand-in: its object wrapper.
 package c.c.b.a.c;
 
 public final class b_2<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its NativeAdOptions and NativeAdOptions.Builder.
+// Ads SDK stand-in: its NativeAdOptions and NativeAdOptions.Builder.
 package c.c.b.a.a.t;
 
 import c.c.b.a.a.r;

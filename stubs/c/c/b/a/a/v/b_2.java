@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its InitializationStatus.
+// Ads SDK stand-in: its InitializationStatus.
 package c.c.b.a.a.v;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its OnInitializationCompleteListener.
+// Ads SDK stand-in: its OnInitializationCompleteListener.
 package c.c.b.a.a.v;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its InterstitialAd. A load hands back an ad on the main thread; showing it reports shown.
+// Ads SDK stand-in: its InterstitialAd. A load hands back an ad on the main thread; showing it reports shown.
 package c.c.b.a.a.x;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK (no network, serves no real ads): its InterstitialAdLoadCallback.
+// Ads SDK stand-in: its InterstitialAdLoadCallback.
 package c.c.b.a.a.x;
 
 import c.c.b.a.a.l;

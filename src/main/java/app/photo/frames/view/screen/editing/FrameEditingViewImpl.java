@@ -49,21 +49,9 @@ public class FrameEditingViewImpl extends BaseObservableView<FrameEditingView.Li
             setFrame(FrameSelection.selectedFrame.imageResId);
         }
         findViewById(R.id.btnFrames).setOnClickListener(v -> bottomPanel.setVisibility(View.VISIBLE));
-        findViewById(R.id.btnPhoto).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onChoosePhotoClicked();
-            }
-        });
-        findViewById(R.id.btnStickers).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onStickersClicked();
-            }
-        });
-        findViewById(R.id.btnSave).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onSaveClicked();
-            }
-        });
+        forwardClicks(R.id.btnPhoto, Listener::onChoosePhotoClicked);
+        forwardClicks(R.id.btnStickers, Listener::onStickersClicked);
+        forwardClicks(R.id.btnSave, Listener::onSaveClicked);
     }
 
     public void setFrame(int imageResId) {

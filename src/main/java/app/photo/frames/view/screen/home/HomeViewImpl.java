@@ -10,25 +10,9 @@ import com.jalnevia.SnackRecipes.R;
 public class HomeViewImpl extends BaseObservableView<HomeView.Listener> implements HomeView {
     public HomeViewImpl(LayoutInflater inflater, ViewGroup parent) {
         super(inflater.inflate(R.layout.activity_home, parent, false));
-        findViewById(R.id.btnCreateFrame).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onCreateFrameClicked();
-            }
-        });
-        findViewById(R.id.btnMyWorks).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onMyWorksClicked();
-            }
-        });
-        findViewById(R.id.btnShare).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onShareClicked();
-            }
-        });
-        findViewById(R.id.btnRate).setOnClickListener(v -> {
-            for (Listener listener : listeners) {
-                listener.onRateClicked();
-            }
-        });
+        forwardClicks(R.id.btnCreateFrame, Listener::onCreateFrameClicked);
+        forwardClicks(R.id.btnMyWorks, Listener::onMyWorksClicked);
+        forwardClicks(R.id.btnShare, Listener::onShareClicked);
+        forwardClicks(R.id.btnRate, Listener::onRateClicked);
     }
 }
