@@ -13,7 +13,9 @@ public class j extends FrameLayout {
     }
 
     public void setAdSize(f size) {
-        setMinimumHeight((int) (size.height * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.width * density));
+        setMinimumHeight((int) (size.height * density));
     }
 
     public void setAdUnitId(String adUnitId) {
