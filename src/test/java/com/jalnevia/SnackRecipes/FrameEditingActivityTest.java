@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -38,6 +39,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class FrameEditingActivityTest extends AppTest {
@@ -116,7 +118,12 @@ public class FrameEditingActivityTest extends AppTest {
         Uri output = capture.getParcelableExtra("output");
         assertEquals(editor.imageUri, output);
         writePicture(editor.getContentResolver().openOutputStream(output), Color.BLUE);
-        shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, null);
+        // The process may be gone while the camera runs: a new editor from the saved state gets the result.
+        Bundle state = new Bundle();
+        editor.onSaveInstanceState(state);
+        editor = Robolectric.buildActivity(FrameEditingActivity.class, editor.getIntent()).setup(state).get();
+        view = (FrameEditingViewImpl) editor.editorView;
+        editor.onActivityResult(1, Activity.RESULT_OK, null);
         cropIntoPhotoView(Color.BLUE);
     }
 
@@ -185,12 +192,18 @@ public class FrameEditingActivityTest extends AppTest {
     }
 
     @Test
-    public void saveAsksWithoutPermissionAndDoesNothingWithoutFrame() throws Exception {
+    public void saveAsksWithoutPermissionAndOpensNothingWhenItCannotWriteOrHasNoFrame() throws Exception {
         openEditor();
         editor.findViewById(R.id.btnSave).performClick();
         assertTrue(dialog().isShowing());
         dialog().dismiss();
         grant(STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, ".Snack Recipes").createNewFile();
+        editor.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(editor).getNextStartedActivity());
         FrameSelection.selectedFrame = null;
         editor.findViewById(R.id.btnSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -84,6 +84,10 @@ public class FrameEditingActivity extends BaseActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The camera's output uri outlives a process that was stopped while the camera ran.
+        if (bundle != null) {
+            imageUri = bundle.getParcelable("_image_uri_");
+        }
         // Orientation comes from the is_portrait resource, so resource qualifiers decide it for
         // each device configuration.
         setRequestedOrientation(getResources().getBoolean(R.bool.is_portrait)
@@ -144,6 +148,7 @@ public class FrameEditingActivity extends BaseActivity
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putParcelable("_image_uri_", imageUri);
     }
 
     @Override
@@ -215,13 +220,14 @@ public class FrameEditingActivity extends BaseActivity
                     + getResources().getString(R.string.saved_image_format));
             ImageSaver saver = saveNotifier;
             StickerView stickerView = ((FrameEditingViewImpl) editorView).stickerView;
-            // Writing and notifying happen under the saver's lock. Listeners are notified even
-            // when the write throws one of the caught exceptions.
+            // Writing and notifying happen under the saver's lock. A failed write notifies no
+            // listener, so no share screen opens for a file that is not there.
             synchronized (saver) {
                 try {
                     c.h.a.a.e_2.e(saveFile, stickerView.h());
                     c.h.a.a.e_2.b(stickerView.getContext(), saveFile);
                 } catch (IllegalArgumentException | IllegalStateException e) {
+                    return;
                 }
                 // Notify every listener on the saver's handler thread
                 for (ImageSaver.Listener listener : saver.getListeners()) {
@@ -339,7 +345,7 @@ public class FrameEditingActivity extends BaseActivity
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             int[] location = new int[2];
-            view.bottomPanel.getLocationOnScreen(location);
+            view.bottomPanel.getLocationInWindow(location);
             RectF bounds = new RectF(location[0], location[1],
                     view.bottomPanel.getWidth() + location[0],
                     view.bottomPanel.getHeight() + location[1]);
