@@ -46,10 +46,10 @@ public class MultiplePermissionsHandler implements MultiplePermissionsListener {
                 }
             }
         }
-        // Only a permanent denial of any permission calls reloadAd. An ordinary denial
-        // does nothing.
+        // Only a permanent denial of any permission shows the permission dialog. An ordinary
+        // denial does nothing.
         if (report.isAnyPermissionPermanentlyDenied())
-            activity.reloadAd();
+            activity.showPermissionDialog();
     }
 
     @Override

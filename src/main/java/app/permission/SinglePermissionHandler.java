@@ -43,7 +43,7 @@ public class SinglePermissionHandler implements PermissionListener {
     public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
         // A one-time denial is ignored. Only a permanent one reaches the activity.
         if (permissionDeniedResponse.isPermanentlyDenied())
-            activity.reloadAd();
+            activity.showPermissionDialog();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class FrameEditingActivity extends BaseActivity
     public FrameEditingView editorView;
     public MediaLoader mediaLoader;
     public ImageSaver saveNotifier;
-    public BaseDialog adLoader;
+    public BaseDialog dialog;
 
     public Uri imageUri;
 
@@ -138,10 +138,10 @@ public class FrameEditingActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // adLoader holds whichever dialog was shown last (permission or image source), or null if
+        // dialog holds whichever one was shown last (permission or image source), or null if
         // none has been shown.
-        if (adLoader != null) {
-            adLoader.onDestroy();
+        if (dialog != null) {
+            dialog.onDestroy();
         }
     }
 
@@ -204,8 +204,7 @@ public class FrameEditingActivity extends BaseActivity
         if (FrameSelection.selectedFrame == null) {
             return;
         }
-        // Any result other than 0 skips saving and falls through to reloadAd, which shows the
-        // permission dialog.
+        // Any result other than 0 skips saving and falls through to showPermissionDialog.
         if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             // Files go to a dot-prefixed folder named after the app under the public Pictures
             // directory, e.g. ".<app_name>/<millis><saved_image_format>".
@@ -241,7 +240,7 @@ public class FrameEditingActivity extends BaseActivity
             // This return keeps the permission dialog from appearing after a save.
             return;
         }
-        reloadAd();
+        showPermissionDialog();
     }
 
     @Override
@@ -366,16 +365,14 @@ public class FrameEditingActivity extends BaseActivity
         return File.createTempFile(prefix, getResources().getString(R.string.saved_image_format), getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
-    public final void reloadAd() {
-        // The previous dialog is dismissed first, so adLoader tracks only the one on screen.
-        BaseDialog dialog = adLoader;
+    public final void showPermissionDialog() {
+        // The previous dialog is dismissed first, so the field tracks only the one on screen.
         if (dialog != null) {
             dialog.dismiss();
         }
         DialogFactory factory = getCompositionRoot().getDialogFactory();
-        PermissionDialog permissionDialog = new PermissionDialog(factory.context, this);
-        adLoader = permissionDialog;
-        permissionDialog.show(null);
+        dialog = new PermissionDialog(factory.context, this);
+        dialog.show(null);
     }
 
     static {
@@ -384,13 +381,12 @@ public class FrameEditingActivity extends BaseActivity
 
     @Override
     public void onChoosePhotoClicked() {
-        // Same replace-and-show pattern as reloadAd, with the image source dialog.
-        BaseDialog dialog = adLoader;
+        // Same replace-and-show pattern as showPermissionDialog, with the image source dialog.
         if (dialog != null) {
             dialog.dismiss();
         }
         DialogFactory factory = getCompositionRoot().getDialogFactory();
-        adLoader = new ImageSourceDialog(factory.context, this);
-        adLoader.show(null);
+        dialog = new ImageSourceDialog(factory.context, this);
+        dialog.show(null);
     }
 }

@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity
 
     public static final int defaultIndex = 0;
     public HomeView homeView;
-    public BaseDialog interstitialLoader;
+    public BaseDialog dialog;
 
 
     @Override
@@ -140,10 +140,10 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         DialogFactory factory = getCompositionRoot().getDialogFactory();
-        // Back never finishes this screen directly; it shows ExitDialog, which replaces whatever
-        // interstitialLoader held.
-        interstitialLoader = new ExitDialog(factory.context, this);
-        interstitialLoader.show(null);
+        // Back never finishes this screen directly; it shows ExitDialog in place of any dialog
+        // held before.
+        dialog = new ExitDialog(factory.context, this);
+        dialog.show(null);
 
     }
 
@@ -155,14 +155,12 @@ public class HomeActivity extends BaseActivity
         Dexter.withContext(this).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionListener() {
             void showPermissionDialog() {
                 // Any dialog already held is dismissed before the permission dialog replaces it.
-                BaseDialog dialog = interstitialLoader;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 DialogFactory factory = getCompositionRoot().getDialogFactory();
-                PermissionDialog permissionDialog = new PermissionDialog(factory.context, HomeActivity.this);
-                interstitialLoader = permissionDialog;
-                permissionDialog.show(null);
+                dialog = new PermissionDialog(factory.context, HomeActivity.this);
+                dialog.show(null);
             }
 
             public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
