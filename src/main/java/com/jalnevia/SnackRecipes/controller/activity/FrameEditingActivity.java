@@ -1,11 +1,9 @@
 package com.jalnevia.SnackRecipes.controller.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -13,14 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.FragmentManager;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 import c.g.a.a.f;
 import c.h.a.a.i;
@@ -73,7 +68,7 @@ public class FrameEditingActivity extends BaseActivity
         ImageSourceDialog.Listener,
         PermissionDialog.Listener {
 
-    public static final int defaultIndex;
+    public static final int defaultIndex = 0;
     public FrameEditingView editorView;
     public MediaLoader mediaLoader;
     public ImageSaver saveNotifier;
@@ -113,7 +108,7 @@ public class FrameEditingActivity extends BaseActivity
         }
         mediaLoader = new MediaLoader(new Handler(Looper.getMainLooper()), FramesRepository.instance);
         setContentView(((BaseObservableView) editorView).rootView);
-        AdManager.loadBannerAd(this, (RelativeLayout) findViewById(R.id.lyBannerAds));
+        AdManager.loadBannerAd(this, findViewById(R.id.lyBannerAds));
     }
 
     @Override
@@ -164,8 +159,7 @@ public class FrameEditingActivity extends BaseActivity
         Bundle arguments = new Bundle();
         arguments.putIntArray("_key_stickers_", stickerIds);
         sheet.setArguments(arguments);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        sheet.show(fragmentManager, "_tag_sticker_bottom_nav_");
+        sheet.show(getSupportFragmentManager(), "_tag_sticker_bottom_nav_");
     }
 
     @Override
@@ -179,9 +173,7 @@ public class FrameEditingActivity extends BaseActivity
     public void onStickerClicked(int stickerResId, int position) {
         FrameEditingViewImpl view = (FrameEditingViewImpl) editorView;
         StickerView stickerView = view.stickerView;
-        Context context = view.getContext();
-        Drawable drawable = context.getDrawable(stickerResId);
-        c.h.a.a.c_2 sticker = new c.h.a.a.c_2(drawable);
+        c.h.a.a.c_2 sticker = new c.h.a.a.c_2(view.getContext().getDrawable(stickerResId));
         // Stickers can only be placed once the view has been measured
         if (!stickerView.isLaidOut()) {
             stickerView.post(new i(stickerView, sticker, 1));
@@ -294,7 +286,6 @@ public class FrameEditingActivity extends BaseActivity
         }
         if (2 == requestCode || 1 == requestCode) {
             // For request 1 the crop source is whatever imageUri already holds.
-            Uri uri = imageUri;
             f options = new f();
             options.Q = true;
             options.j_2 = true;
@@ -305,7 +296,7 @@ public class FrameEditingActivity extends BaseActivity
             Intent cropIntent = new Intent();
             cropIntent.setClass(this, CropImageActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
             cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
             // Because of this return, a crop result is handled only in a later call with request
@@ -318,10 +309,7 @@ public class FrameEditingActivity extends BaseActivity
             imageUri = (intent != null
                     ? (c.g.a.a.d_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).d;
             FrameEditingViewImpl view = (FrameEditingViewImpl) editorView;
-            Picasso picasso = Picasso.get();
-            RequestCreator request = picasso.load(imageUri);
-            request.resize(640, 0);
-            request.into(view.photoView);
+            Picasso.get().load(imageUri).resize(640, 0).into(view.photoView);
         }
     }
 
@@ -373,10 +361,6 @@ public class FrameEditingActivity extends BaseActivity
         DialogFactory factory = getCompositionRoot().getDialogFactory();
         dialog = new PermissionDialog(factory.context, this);
         dialog.show(null);
-    }
-
-    static {
-        defaultIndex = 0;
     }
 
     @Override

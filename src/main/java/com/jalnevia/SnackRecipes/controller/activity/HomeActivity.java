@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.ads.AdInitListener;
 import app.ads.AdManager;
 import app.ads.InterstitialLoadCallback;
@@ -68,7 +66,7 @@ public class HomeActivity extends BaseActivity
                 null
         );
         setContentView(((BaseObservableView) homeView).rootView);
-        setSupportActionBar((Toolbar) ((HomeViewImpl) homeView).findViewById(R.id.toolbar));
+        setSupportActionBar(((HomeViewImpl) homeView).findViewById(R.id.toolbar));
 
         Log.d("LOG", "Admob Init");
 
@@ -88,9 +86,6 @@ public class HomeActivity extends BaseActivity
                 instance.e = true;
                 aq.a().b_4.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (l10.a == null) {
                         l10.a = new l10();
                     }
@@ -164,8 +159,7 @@ public class HomeActivity extends BaseActivity
             }
 
             public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-                HomeActivity homeActivity = HomeActivity.this;
-                startActivity(new Intent(homeActivity, MyWorksActivity.class));
+                startActivity(new Intent(HomeActivity.this, MyWorksActivity.class));
             }
 
             public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {

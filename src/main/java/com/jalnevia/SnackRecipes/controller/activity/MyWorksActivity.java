@@ -7,10 +7,8 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import app.photo.frames.controller.adapter.works.WorksAdapter;
 import app.ads.AdManager;
@@ -57,11 +55,11 @@ public class MyWorksActivity extends BaseActivity
         );
         setContentView(((BaseObservableView) worksView).rootView);
 
-        setSupportActionBar((Toolbar) ((MyWorksViewImpl) worksView).findViewById(R.id.toolbar));
+        setSupportActionBar(((MyWorksViewImpl) worksView).findViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getResources().getString(R.string.menu_my_work));
-        AdManager.loadBannerAd(this, (RelativeLayout) findViewById(R.id.lyBannerAds));
+        AdManager.loadBannerAd(this, findViewById(R.id.lyBannerAds));
 
     }
 
