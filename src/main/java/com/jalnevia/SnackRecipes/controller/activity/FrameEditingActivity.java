@@ -2,6 +2,7 @@ package com.jalnevia.SnackRecipes.controller.activity;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -196,8 +197,9 @@ public class FrameEditingActivity extends BaseActivity
         if (FrameSelection.selectedFrame == null) {
             return;
         }
-        // Any result other than 0 skips saving and falls through to showPermissionDialog.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // Any result other than PERMISSION_GRANTED skips saving and falls through to
+        // showPermissionDialog.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // Files go to a dot-prefixed folder named after the app under the public Pictures
             // directory, e.g. ".<app_name>/<millis><saved_image_format>".
             File saveDir = new File(Environment.getExternalStoragePublicDirectory(
@@ -271,9 +273,8 @@ public class FrameEditingActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int result, Intent intent) {
         super.onActivityResult(requestCode, result, intent);
-        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored for every request
-        // code.
-        if (result != -1) {
+        // Cancelled or failed results are ignored for every request code.
+        if (result != RESULT_OK) {
             return;
         }
         if (2 == requestCode) {
@@ -304,7 +305,7 @@ public class FrameEditingActivity extends BaseActivity
             startActivityForResult(cropIntent, 203);
             return;
         }
-        if (203 == requestCode && -1 == result) {
+        if (203 == requestCode && RESULT_OK == result) {
             // The cropped image's Uri replaces imageUri before it is loaded into the photo view.
             imageUri = (intent != null
                     ? (c.g.a.a.d_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).d;
